@@ -26,9 +26,22 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MenuWalkTest {
 	/** Each action the menus start, the root id of the layout it must show, and that layout's image count. */
-	private static final List<String> SCREENS = Arrays.asList(("ALGEBRA AlgebraMain 0 GEOMETRY GeoMain 0 TRIGONOMETRY TrigMain 0"
-			+ " CALCULUS CalculusMain 0 BASICCONCEPTS BasicConcepts 0 ALGFACTORMETHODS AlgFactorMethods 0"
-			+ " CALINTEGRALS CalIntegrals 0").split(" "));
+	private static final List<String> SCREENS = Arrays.asList((
+			"ALGEBRA AlgebraMain 0 GEOMETRY GeoMain 0 TRIGONOMETRY TrigMain 0 CALCULUS CalculusMain 0"
+			+ " BASICCONCEPTS BasicConcepts 0 ALGFACTORMETHODS AlgFactorMethods 0"
+			+ " CALINTEGRALS CalIntegrals 0 PROPEXPRAD PropExpRad 4 POLYFACT AlgPolyFact 10"
+			+ " COMPLEXNUM AlgComplexNum 5 ALGLINEAREQNS AlgLinearEqns 7 ALGQUADEQNS AlgQuadEqns 10"
+			+ " ALGSQUAREROOTEQNS AlgSquarerootEqns 6 ALGABSOLUTEEQNS AlgAbsoluteEqns 4"
+			+ " ALGBASICPROPSNFACTS AlgBasicPropsNFacts 6 ALGFACTORNSOLVE AlgFactorSolve 2"
+			+ " ALGFUNCTIONNGRAPH AlgFunctionGraph 4 ALGCOMMONERRORS AlgCommonErrors 3"
+			+ " CALLIMITS CalLimits 6 CALDERIVATIVES CalDerivatives 8 CALINTFORMULAS CalIntFormulas 8"
+			+ " CALINTTECHNIQUES CalIntTechniques 8 CALLAPLACE CalLaplace 4"
+			+ " GEOPOINTSLINES GeoPointsLines 3 GEOANGLES GeoAngles 8 GEOTRIANGLES GeoTriangles 12"
+			+ " GEOQUADRILATERALS GeoQuads 9 GEOPOLYGONS GeoPolygons 4 GEOCIRCLES GeoCircles 5"
+			+ " GEOCOORDGEO coordGeo 3 GEOMEASUREMENTFORMULAS GeoMeasurementFormulas 9"
+			+ " TRIGDEFINITIONS TrigDefinitions 2 TRIGFACTSNPROPS TrigFactsProps 2"
+			+ " TRIGFORMULASNIDENTITIES TrigFormulasIdentities 5 TRIGUNITCIRCLE TrigUnitCircle 1"
+			+ " TRIGINVERSETRIG TrigInverseTrig 6 TRIGLAWSINES TrigLawSines 2").split(" "));
 	private final Set<String> reached = new HashSet<String>();
 
 	@Test
@@ -55,9 +68,7 @@ public class MenuWalkTest {
 			Intent started = shadowOf(screen).getNextStartedActivity();
 			assertNotNull(button.getText().toString(), started);
 			Activity next = StartApp.open(started);
-			if (next == null) {
-				continue;
-			}
+			assertNotNull(started.getAction(), next);
 			String action = started.getAction().replace("com.brasalix.MathFormulaeLite.", "");
 			int row = SCREENS.indexOf(action);
 			assertTrue(action, row >= 0 && reached.add(action));
