@@ -59,6 +59,12 @@ public class MainActivity extends Activity{
 				startActivity(new Intent("com.brasalix.MathFormulaeLite.CALCULUS"));
 			}
 		});
+		Button upgrade = (Button) findViewById(R.id.upgrade);
+		upgrade.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				showMoreApps();
+			}
+		});
 	}
 
 	private void showAdmobAdvertisement() {

@@ -61,7 +61,7 @@ public class MenuWalkTest {
 		assertEquals(1, banner.getChildCount());
 		assertTrue(banner.getChildAt(0) instanceof AdView);
 		for (Button button : StartApp.views(banner.getRootView(), Button.class, new ArrayList<Button>())) {
-			if (button.getId() == R.id.upgrade) {
+			if (button.getId() == R.id.upgrade) { // leaves the app: UpgradeTest
 				continue;
 			}
 			button.performClick();
