@@ -15,4 +15,8 @@ public class AdView extends View {
 
 	public void loadAd(AdRequest request) {
 	}
+
+	/** No ad is loaded here, so there is nothing to release. */
+	public void destroy() {
+	}
 }

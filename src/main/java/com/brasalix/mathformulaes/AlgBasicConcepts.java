@@ -64,4 +64,9 @@ public class AlgBasicConcepts extends Activity {
 	}
 
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

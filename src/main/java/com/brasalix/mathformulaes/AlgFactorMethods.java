@@ -67,4 +67,9 @@ public class AlgFactorMethods extends Activity {
 		adView.loadAd(request);
 	}
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

@@ -81,4 +81,10 @@ public class AlgebraMain extends Activity {
 		adView.loadAd(request);
 
 	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

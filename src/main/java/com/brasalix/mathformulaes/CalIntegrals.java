@@ -55,4 +55,9 @@ public class CalIntegrals extends Activity {
 		adView.loadAd(request);
 	}
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

@@ -71,4 +71,10 @@ public class CalculusMain extends Activity {
 		AdRequest request = new AdRequest();
 		adView.loadAd(request);
 	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

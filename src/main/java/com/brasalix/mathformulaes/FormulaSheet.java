@@ -52,4 +52,10 @@ public class FormulaSheet extends Activity {
 		AdRequest request = new AdRequest();
 		adView.loadAd(request);
 	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

@@ -92,4 +92,9 @@ public class GeometryMain extends Activity {
 		adView.loadAd(request);
 	}
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

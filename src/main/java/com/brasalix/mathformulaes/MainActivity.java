@@ -86,4 +86,9 @@ public class MainActivity extends Activity{
 		}catch(Exception ex){}
 	}
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

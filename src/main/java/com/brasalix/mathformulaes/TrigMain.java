@@ -105,4 +105,10 @@ public class TrigMain extends Activity {
 		adBannerRelative.addView(adView);
 		adView.loadAd(new AdRequest());
 	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }
