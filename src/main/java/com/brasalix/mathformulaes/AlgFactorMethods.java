@@ -39,8 +39,8 @@ public class AlgFactorMethods extends Activity {
 				startActivity(new Intent("com.brasalix.MathFormulaeLite.ALGLINEAREQNS"));
 			}
 		});
-		Button quadLinear = (Button) findViewById(R.id.quadEqns);
-		quadLinear.setOnClickListener(new View.OnClickListener() {
+		Button quadEquations = (Button) findViewById(R.id.quadEqns);
+		quadEquations.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				startActivity(new Intent("com.brasalix.MathFormulaeLite.ALGQUADEQNS"));
 			}

@@ -52,9 +52,8 @@ public class MainActivity extends Activity{
 				startActivity(new Intent("com.brasalix.MathFormulaeLite.TRIGONOMETRY"));
 			}
 		});
-		// Despite the variable name, this button opens the calculus screen.
-		Button moreApps = (Button) findViewById(R.id.calculus);
-		moreApps.setOnClickListener(new View.OnClickListener() {
+		Button calculus = (Button) findViewById(R.id.calculus);
+		calculus.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				startActivity(new Intent("com.brasalix.MathFormulaeLite.CALCULUS"));
 			}
